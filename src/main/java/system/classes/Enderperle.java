@@ -1,0 +1,46 @@
+package system.classes;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+/**
+ * Created for each thrown ender pearl. It swaps the held item for a placeholder, then puts a pearl
+ * back after a cooldown.
+ */
+public class Enderperle {
+
+    Player player;
+
+    Enderperle(Player player) {
+        this.player = player;
+        toClay();
+    }
+    
+    public void toClay() {
+        // Delayed one tick, so the hand slot is replaced after the launch event has been handled.
+        Bukkit.getScheduler().runTaskLater(Events.plugin, new Runnable() {
+            public void run() {
+                ItemStack clay = new ItemStack(Material.FIREWORK_CHARGE);
+                ItemMeta claymeta = clay.getItemMeta();
+                claymeta.setDisplayName(ChatColor.RED + "EnderPerle");
+                clay.setItemMeta(claymeta);
+                player.getInventory().setItemInHand(clay);
+                toEnderPerl();
+            }
+        }, 1);
+    }
+
+    public void toEnderPerl() {
+        // 100 ticks is 5 seconds at the normal 20 ticks per second. The pearl goes back into
+        // hotbar slot 3.
+        Bukkit.getScheduler().runTaskLater(Events.plugin, new Runnable() {
+            public void run() {
+            	player.getInventory().setItem(3, new ItemStack(Material.ENDER_PEARL));
+            }
+        }, 100);
+    }
+}

@@ -1,0 +1,130 @@
+package system.classes;
+
+import org.bukkit.Effect;
+import org.bukkit.Material;
+import org.bukkit.Sound;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+/**
+ * Handles the gadget menu titled "§eVip". The material of the clicked item decides which named
+ * gadget is placed into hotbar slot 3 of the player.
+ */
+public class Gadgets implements Listener {
+
+	@EventHandler
+	public void onClick(InventoryClickEvent e) {
+		// Every branch checks the same title plus a different material, so at most one branch runs
+		// per click.
+		if(e.getInventory().getName().equals("§eVip") && e.getCurrentItem().getType() == Material.ENDER_PEARL) {
+			
+			Player p = (Player) e.getWhoClicked();
+			
+			// A new stack with its own display name is handed out instead of the clicked menu
+			// item.
+			ItemStack setrang = new ItemStack(Material.ENDER_PEARL);
+		    ItemMeta setrangm = setrang.getItemMeta();
+		    setrangm.setDisplayName("§7EnderPerle");
+		    setrang.setItemMeta(setrangm);
+		    p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
+		    // Slot 3 is the gadget slot. It is emptied first and then filled. Enderperle also
+		    // refills this slot with a pearl after a throw.
+		    p.getInventory().setItem(3, null);
+		    p.getInventory().setItem(3, setrang);
+			p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
+			p.closeInventory();
+			p.sendMessage(new StringBuilder(String.valueOf(main.Prefix)).append("§7Du Hast die EnderPerle ausgewählt!").toString());
+		}
+			
+		
+
+		if(e.getInventory().getName().equals("§eVip") && e.getCurrentItem().getType() == Material.FEATHER) {
+			Player p = (Player) e.getWhoClicked();
+			
+			ItemStack setrang = new ItemStack(Material.FEATHER);
+		    ItemMeta setrangm = setrang.getItemMeta();
+		    setrangm.setDisplayName("§7Boost");
+		    setrang.setItemMeta(setrangm);
+		    p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
+		    p.getInventory().setItem(3, null);
+		    p.getInventory().setItem(3, setrang);
+			p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
+			p.closeInventory();
+			p.sendMessage(new StringBuilder(String.valueOf(main.Prefix)).append("§7Du hast den Boost Ausgewählt!").toString());
+			
+		}
+		
+		
+		if(e.getInventory().getName().equals("§eVip") && e.getCurrentItem().getType() == Material.FISHING_ROD) {
+			Player p = (Player) e.getWhoClicked();
+			
+			ItemStack setrang = new ItemStack(Material.FISHING_ROD);
+		    ItemMeta setrangm = setrang.getItemMeta();
+		    setrangm.setDisplayName("§7Enterhacken");
+		    setrang.setItemMeta(setrangm);
+		    p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
+		    p.getInventory().setItem(3, null);
+		    p.getInventory().setItem(3, setrang);
+			p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
+			p.closeInventory();
+			p.sendMessage(new StringBuilder(String.valueOf(main.Prefix)).append("§7Du hast den EnterHacken Ausgewählt!").toString());
+			
+		}
+		
+		
+		if(e.getInventory().getName().equals("§eVip") && e.getCurrentItem().getType() == Material.FLINT_AND_STEEL) {
+			Player p = (Player) e.getWhoClicked();
+			
+			ItemStack setrang = new ItemStack(Material.FLINT_AND_STEEL);
+		    ItemMeta setrangm = setrang.getItemMeta();
+		    setrangm.setDisplayName("§5JetPack");
+		    setrang.setItemMeta(setrangm);
+		    p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
+		    p.getInventory().setItem(3, null);
+		    p.getInventory().setItem(3, setrang);
+			p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
+			p.closeInventory();
+			p.sendMessage(new StringBuilder(String.valueOf(main.Prefix)).append("§7Du hast das JetPack Ausgewählt!").toString());
+			
+		}
+		
+		
+		// The barrier stands for no gadget. Slot 3 gets a barrier item labelled as an empty
+		// selection.
+		if(e.getInventory().getName().equals("§eVip") && e.getCurrentItem().getType() == Material.BARRIER) {
+			Player p = (Player) e.getWhoClicked();
+			
+			ItemStack setrang = new ItemStack(Material.BARRIER);
+		    ItemMeta setrangm = setrang.getItemMeta();
+		    setrangm.setDisplayName("§c> Kein Gadget Ausgewählt");
+		    setrang.setItemMeta(setrangm);
+		    p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
+		    p.getInventory().setItem(3, null);
+		    p.getInventory().setItem(3, setrang);
+		    p.sendMessage(new StringBuilder(String.valueOf(main.Prefix)).append("§7Deine Gadgets wurden §cGECLEART§7!").toString());
+			
+			p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
+			p.closeInventory();
+			
+		}
+		
+		// Glass panes are menu filler. Clicking one only tells the player that it is not a gadget,
+		// then closes the menu.
+		if(e.getInventory().getName().equals("§eVip") && e.getCurrentItem().getType() == Material.STAINED_GLASS_PANE) {
+			Player p = (Player) e.getWhoClicked();
+			
+			ItemStack memory = new ItemStack(Material.STAINED_GLASS_PANE);
+		    ItemMeta memorym = memory.getItemMeta();
+		    memorym.setDisplayName("Platzhalter");
+		    memory.setItemMeta(memorym);
+		    p.sendMessage(new StringBuilder(String.valueOf(main.Prefix)).append("§7Das sind leide KEINE-Gadgets!").toString());
+		    p.closeInventory();
+		
+		
+		}
+	}
+}

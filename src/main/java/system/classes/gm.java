@@ -1,0 +1,42 @@
+package system.classes;
+
+import java.util.ArrayList;
+
+import org.bukkit.GameMode;
+import org.bukkit.Sound;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class gm
+  implements CommandExecutor
+{
+  /**
+   * Holds players put into creative by this command. Membership, not the current game mode,
+   * decides which way the next toggle goes.
+   */
+  public ArrayList<Player> list = new ArrayList<>();
+
+  public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args)
+  {
+    Player p = (Player)sender;
+    if ((cmd.getName().equalsIgnoreCase("c")) || (cmd.getName().equalsIgnoreCase("creativ"))) {
+      // Without lobby.gm nothing is sent.
+      if (p.hasPermission("lobby.gm")) {
+        if (this.list.contains(p)) {
+          this.list.remove(p);
+          p.setGameMode(GameMode.SURVIVAL);
+          p.playSound(p.getLocation(), Sound.LEVEL_UP, 1.0F, 1.0F);
+          p.sendMessage(main.Prefix + "§7Du wurdest aus dem CreativModus entfernt!");
+        }
+        else if (this.list.add(p)) {
+          p.setGameMode(GameMode.CREATIVE);
+          p.playSound(p.getLocation(), Sound.LEVEL_UP, 1.0F, 1.0F);
+          p.sendMessage(main.Prefix + "§7Du bist nun im CreativModus!");
+        }
+      }
+    }
+    return false;
+  }
+}
