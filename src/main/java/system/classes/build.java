@@ -16,9 +16,9 @@ import org.bukkit.entity.Player;
 public class build implements CommandExecutor{
 
 	/**
-	 * Membership is held only in this instance and only in memory.
+	 * Membership is shared by /build and /b and held only in memory.
 	 */
-	public ArrayList<Player> list = new ArrayList<>();
+	public static ArrayList<Player> list = new ArrayList<>();
 
 	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args){
 		Player p = (Player)sender;

@@ -14,9 +14,9 @@ public class gm
 {
   /**
    * Holds players put into creative by this command. Membership, not the current game mode,
-   * decides which way the next toggle goes.
+   * decides which way the next toggle goes. One list serves /c and /creativ.
    */
-  public ArrayList<Player> list = new ArrayList<>();
+  public static ArrayList<Player> list = new ArrayList<>();
 
   public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args)
   {

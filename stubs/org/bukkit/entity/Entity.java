@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit 1.8.8 API (stubs/, not in the plugin jar): the real kind and signatures, only what is called.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+import org.bukkit.util.Vector;
+
+public interface Entity {
+	Location getLocation();
+
+	void setVelocity(Vector velocity);
+}

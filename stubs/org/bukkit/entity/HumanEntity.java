@@ -1,0 +1,24 @@
+// Stand-in for the Bukkit 1.8.8 API (stubs/, not in the plugin jar): the real kind and signatures, only what is called.
+package org.bukkit.entity;
+
+import org.bukkit.GameMode;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryView;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.PlayerInventory;
+
+public interface HumanEntity extends Entity {
+	String getName();
+
+	PlayerInventory getInventory();
+
+	ItemStack getItemInHand();
+
+	GameMode getGameMode();
+
+	void setGameMode(GameMode mode);
+
+	InventoryView openInventory(Inventory inventory);
+
+	void closeInventory();
+}

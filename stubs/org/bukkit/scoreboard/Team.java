@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit 1.8.8 API (stubs/, not in the plugin jar): the real kind and signatures, only what is called.
+package org.bukkit.scoreboard;
+
+import org.bukkit.OfflinePlayer;
+
+public interface Team {
+	String getName();
+
+	String getPrefix();
+
+	void setPrefix(String prefix);
+
+	void addPlayer(OfflinePlayer player);
+}
