@@ -89,7 +89,13 @@ public class Console {
 			else if (words[0].equals("wait"))
 				for (int i = Integer.parseInt(words[1]); i > 0; i--)
 					server.tick();
-			else if (words[0].equals("explode")) {
+			else if (words[0].equals("console") && words.length > 1 && words[1].startsWith("/")) {
+				PluginCommand command = server.commands.get(words[1].substring(1).toLowerCase());
+				if (command == null)
+					out.println("[console] Unknown command. Type \"help\" for help.");
+				else
+					command.execute(server, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+			} else if (words[0].equals("explode")) {
 				Location at = at(server.worlds.get("world"), words, 1);
 				boolean broken = fire(new EntityExplodeEvent(), "the explosion");
 				out.println("[console] TNT at " + at.getX() + " " + at.getY() + " " + at.getZ() + (broken ? " breaks the blocks around it" : " breaks nothing"));
@@ -134,8 +140,10 @@ public class Console {
 		} else if (action.equals("right")) {
 			fire(new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR, inv.getItem(inv.held)), who + "right-click");
 		} else if (action.equals("click")) {
-			Inventory clicked = p.menu != null ? p.menu : inv;
-			fire(new InventoryClickEvent(clicked, p, clicked.getItem(Integer.parseInt(words[2]))), who + "click");
+			Inventory top = p.menu != null ? p.menu : inv;
+			int slot = Integer.parseInt(words[2]);
+			Inventory clicked = slot >= 0 && slot < top.getSize() ? top : null;
+			fire(new InventoryClickEvent(top, clicked, p, clicked == null ? null : top.getItem(slot)), who + "click");
 		} else if (action.equals("drop")) {
 			ItemStack held = inv.getItem(inv.held);
 			if (held == null)

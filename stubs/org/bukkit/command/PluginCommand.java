@@ -20,6 +20,10 @@ public final class PluginCommand extends Command {
 
 	@Override
 	public boolean execute(CommandSender sender, String commandLabel, String[] args) {
-		return executor.onCommand(sender, this, commandLabel, args);
+		// A command that answers false gets its usage, "/" + its name where plugin.yml sets none.
+		boolean success = executor.onCommand(sender, this, commandLabel, args);
+		if (!success)
+			sender.sendMessage("/" + getName());
+		return success;
 	}
 }

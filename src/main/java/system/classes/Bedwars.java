@@ -60,7 +60,7 @@ public class Bedwars implements CommandExecutor {
 			p.sendMessage(main.Prefix + "§7Du wurdest zu Bedwars teleportiert!");
 			
 		
-		return false;
+		return true;
 	}
 
 }

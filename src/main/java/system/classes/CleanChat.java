@@ -13,6 +13,9 @@ import org.bukkit.entity.Player;
 public class CleanChat implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+		if (!(sender instanceof Player)) {
+			return true;
+		}
 		Player p = (Player) sender;
 		if (!p.hasPermission("Lobby.cc")) {
 			p.sendMessage(main.NoPerm);

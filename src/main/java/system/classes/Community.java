@@ -55,7 +55,7 @@ public class Community implements CommandExecutor {
 			p.sendMessage(main.Prefix + "§7Du wurdest zu Community teleportiert!");
 			
 		
-		return false;
+		return true;
 	}
 
 }

@@ -16,6 +16,14 @@ public class Einstellungen implements Listener {
 	
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
+		if(e.getInventory().getName().equals("§eEinstellungen")) {
+			// The menu's items stay in it, in creative mode too.
+			e.setCancelled(true);
+		}
+		// Clicks outside the window or on empty slots carry no item.
+		if(e.getCurrentItem() == null) {
+			return;
+		}
 		// The redstone block (disabled) and the emerald block (enabled) both only confirm and
 		// close the menu. No setting value is stored here.
 		if(e.getInventory().getName().equals("§eEinstellungen") && e.getCurrentItem().getType() == Material.REDSTONE_BLOCK) {

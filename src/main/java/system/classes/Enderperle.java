@@ -36,10 +36,12 @@ public class Enderperle {
 
     public void toEnderPerl() {
         // 100 ticks is 5 seconds at the normal 20 ticks per second. The pearl goes back into
-        // hotbar slot 3.
+        // hotbar slot 3, unless another gadget has taken the placeholder's place meanwhile.
         Bukkit.getScheduler().runTaskLater(Events.plugin, new Runnable() {
             public void run() {
-            	player.getInventory().setItem(3, new ItemStack(Material.ENDER_PEARL));
+            	ItemStack gadget = player.getInventory().getItem(3);
+            	if (gadget != null && gadget.getType() == Material.FIREWORK_CHARGE)
+            		player.getInventory().setItem(3, new ItemStack(Material.ENDER_PEARL));
             }
         }, 100);
     }

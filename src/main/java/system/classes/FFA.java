@@ -58,7 +58,7 @@ public class FFA implements CommandExecutor {
 			p.sendMessage(main.Prefix + "§7Du wurdest zu FFA teleportiert!");
 			
 		
-		return false;
+		return true;
 	}
 
 }

@@ -18,6 +18,14 @@ public class Gadgets implements Listener {
 
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
+		if(e.getInventory().getName().equals("§eVip")) {
+			// The menu's items stay in it, in creative mode too.
+			e.setCancelled(true);
+		}
+		// Clicks outside the window or on empty slots carry no item.
+		if(e.getCurrentItem() == null) {
+			return;
+		}
 		// Every branch checks the same title plus a different material, so at most one branch runs
 		// per click.
 		if(e.getInventory().getName().equals("§eVip") && e.getCurrentItem().getType() == Material.ENDER_PEARL) {

@@ -61,7 +61,7 @@ public class GunGame implements CommandExecutor {
 			p.sendMessage(main.Prefix + "§7Du wurdest zu GunGame teleportiert!");
 
 		}
-		return false;
+		return true;
 	}
 
 }

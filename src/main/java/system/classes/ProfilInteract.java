@@ -22,6 +22,14 @@ public class ProfilInteract implements Listener {
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
 		
+		if(e.getInventory().getName().equals("§eProfil")) {
+			// The menu's items stay in it, in creative mode too.
+			e.setCancelled(true);
+		}
+		// Clicks outside the window or on empty slots carry no item.
+		if(e.getCurrentItem() == null) {
+			return;
+		}
 		if(e.getInventory().getName().equals("§eProfil") && e.getCurrentItem().getType() == Material.SKULL_ITEM) {
 			
 			Player p = (Player) e.getWhoClicked();

@@ -56,7 +56,7 @@ public class QSG implements CommandExecutor{
 		p.teleport(loc);
 		p.sendMessage(main.Prefix + "§7Du wurdest zu QSG teleportiert!");
 
-		return false;
+		return true;
 	}
 
 }

@@ -56,7 +56,7 @@ public class SG implements CommandExecutor{
 		p.teleport(loc);
 		p.sendMessage(main.Prefix + "§7Du wurdest zu SG teleportiert!");
 
-		return false;
+		return true;
 	}
 
 }

@@ -57,7 +57,7 @@ public class SkyPVP implements CommandExecutor{
 		p.teleport(loc);
 		p.sendMessage(main.Prefix + "§7Du wurdest zu SkyPVP teleportiert!");
 
-		return false;
+		return true;
 	}
 
 	

@@ -58,7 +58,7 @@ public class Skywars implements CommandExecutor{
 		p.teleport(loc);
 		p.sendMessage(main.Prefix + "§7Du wurdest zu Skywars teleportiert!");
 
-		return false;
+		return true;
 	}
 
 }

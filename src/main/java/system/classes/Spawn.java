@@ -43,7 +43,7 @@ public class Spawn implements CommandExecutor{
 		p.teleport(loc);
 		p.sendMessage(main.Prefix + "§7Du wurdest zum Spawn teleportiert!");
 
-		return false;
+		return true;
 	}
 
 }

@@ -21,6 +21,9 @@ public class build implements CommandExecutor{
 	public static ArrayList<Player> list = new ArrayList<>();
 
 	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args){
+		if(!(sender instanceof Player)){
+			return true;
+		}
 		Player p = (Player)sender;
 		if(cmd.getName().equalsIgnoreCase("build") || cmd.getName().equalsIgnoreCase("b")){
 			if(p.hasPermission("Lobby.build")){
@@ -37,7 +40,7 @@ public class build implements CommandExecutor{
 			}
 		}
 
-		return false;
+		return true;
 	}
 
 

@@ -18,8 +18,10 @@ implements CommandExecutor
    */
   public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args)
   {
-    // Precondition: the sender is a player. From the console this cast throws ClassCastException
-    // before any name is checked.
+    // Every answer goes to a player; the console or a command block gets none.
+    if (!(sender instanceof Player)) {
+      return true;
+    }
     Player p = (Player)sender;
     if ((!cmd.getName().equalsIgnoreCase("yt")) && (!cmd.getName().equalsIgnoreCase("youtube")) && (!cmd.getName().equalsIgnoreCase("youtuber")))
     {
@@ -63,7 +65,7 @@ implements CommandExecutor
                     p.sendMessage(main.NoPerm);
                   }
                   // This gives the same result as falling through to the end of the method.
-                  return false;
+                  return true;
                 }
               }
               else if (p.hasPermission("admin.items"))
@@ -173,8 +175,7 @@ implements CommandExecutor
       p.sendMessage("§7Meld dich auf unseren TeamSpeak");
       p.sendMessage(main.tsip);
     }
-    // Returning false makes Bukkit also send the command's usage text from plugin.yml, if one is
-    // set.
-    return false;
+    // Returning true tells Bukkit the command was handled, so it sends no usage text.
+    return true;
   }
 }

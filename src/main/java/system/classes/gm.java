@@ -20,6 +20,10 @@ public class gm
 
   public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args)
   {
+    // The console or a command block has no game mode to toggle.
+    if (!(sender instanceof Player)) {
+      return true;
+    }
     Player p = (Player)sender;
     if ((cmd.getName().equalsIgnoreCase("c")) || (cmd.getName().equalsIgnoreCase("creativ"))) {
       // Without lobby.gm nothing is sent.
@@ -37,6 +41,6 @@ public class gm
         }
       }
     }
-    return false;
+    return true;
   }
 }

@@ -284,8 +284,11 @@ public class items implements Listener {
 		// The window is recognised only by its title, so this must match the title passed to
 		// createInventory in onInteract character for character, colour code included.
 		if (e.getInventory().getName().equals("§eNavigation")) {
-			// clicks outside the window or on empty slots carry no item
-			if (e.getCurrentItem() == null) {
+			// The menu's items stay in it, in creative mode too.
+			e.setCancelled(true);
+			// clicks outside the window or on empty slots carry no item, and the player's own
+			// items (the blaze rod in the hotbar) are no menu entries
+			if (e.getCurrentItem() == null || e.getClickedInventory() != e.getInventory()) {
 				return;
 			}
 			// None of the branches below returns, so every click runs through all the checks. Each
@@ -293,8 +296,8 @@ public class items implements Listener {
 			// existing material would fire both actions on one click.
 			if (e.getCurrentItem().getType() == Material.MAGMA_CREAM) {
 				// The file is read again on every click, so edits to the stored position apply
-				// without a reload. A missing coordinate key reads as 0.0, so an unset target
-				// sends the player to 0, 0, 0.
+				// without a reload. A missing coordinate key reads as 0.0; a target never set has
+				// no Weltname either, so the world lookup below throws and nobody is moved.
 				YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 				Location loc = p.getLocation();
 				loc.setX(cfg.getDouble("Lobby.Spawn.X"));

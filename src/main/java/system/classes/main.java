@@ -103,8 +103,8 @@ public class main extends JavaPlugin implements Listener{
         sb.registerNewTeam("00007Builder");
         sb.registerNewTeam("00008YouTuber");
         sb.registerNewTeam("00009PremiP");
-        sb.registerNewTeam("000010Premium");
-        sb.registerNewTeam("000011Spieler");
+        sb.registerNewTeam("00010Premium");
+        sb.registerNewTeam("00011Spieler");
         
         //Set prefixes
         sb.getTeam("00000Owner").setPrefix("§4Owner §7| §4");
@@ -117,8 +117,8 @@ public class main extends JavaPlugin implements Listener{
         sb.getTeam("00007Builder").setPrefix("§a");
         sb.getTeam("00008YouTuber").setPrefix("§5YT §7| §5");
         sb.getTeam("00009PremiP").setPrefix("§e");
-        sb.getTeam("000010Premium").setPrefix("§6");
-        sb.getTeam("000011Spieler").setPrefix("§7Spieler | ");
+        sb.getTeam("00010Premium").setPrefix("§6");
+        sb.getTeam("00011Spieler").setPrefix("§7Spieler | ");
 		
 	}
 	@EventHandler
@@ -127,10 +127,9 @@ public class main extends JavaPlugin implements Listener{
 	}
 	
 	private void setPrefix(Player p){
-		String team = "";
+		String team = "00011Spieler";
         // The first matching group wins, so a player in several groups lands in the one listed
-        // highest. A player in none of them leaves team empty, which names no registered team, so
-        // getTeam below returns null.
+        // highest. A player in none of them stays in the Spieler team.
         if (PermissionsEx.getUser(p).inGroup("Owner")) team = "00000Owner";
         else if (PermissionsEx.getUser(p).inGroup("Developer")) team = "00001Dev";
         else if (PermissionsEx.getUser(p).inGroup("Lenora")) team = "00002Lenora";
@@ -141,11 +140,11 @@ public class main extends JavaPlugin implements Listener{
         else if (PermissionsEx.getUser(p).inGroup("Builder")) team = "00007Builder";
         else if (PermissionsEx.getUser(p).inGroup("YouTuber")) team = "00008YouTuber";
         else if (PermissionsEx.getUser(p).inGroup("PremiumPlus")) team = "00009PremiP";
-        else if (PermissionsEx.getUser(p).inGroup("Premium")) team = "000010Premium";
-        else if (PermissionsEx.getUser(p).inGroup("default")) team = "000011Spieler";
+        else if (PermissionsEx.getUser(p).inGroup("Premium")) team = "00010Premium";
+        else if (PermissionsEx.getUser(p).inGroup("default")) team = "00011Spieler";
 	
         sb.getTeam(team).addPlayer(p);
-        p.setDisplayName(sb.getTeam(team).getPrefix());
+        p.setDisplayName(sb.getTeam(team).getPrefix() + p.getName());
         // Every online player is given the same shared board on each join, so all of them see the
         // new member's team prefix.
         for (Player all : Bukkit.getOnlinePlayers())

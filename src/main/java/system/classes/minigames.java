@@ -17,6 +17,10 @@ import org.bukkit.entity.Player;
 public class minigames implements CommandExecutor {
 /* Setspawns */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		// The console or a command block has no position to store.
+		if(!(sender instanceof Player)) {
+			return true;
+		}
 		
 		// Command names compare case-insensitively, so /setSG and /setsg reach the same block. All
 		// blocks follow the same steps; the notes in this first block hold for each of them.
@@ -326,6 +330,6 @@ public class minigames implements CommandExecutor {
 				}
 				p.sendMessage(main.Prefix + "§7Du hast §aerfolgreich §7den GunGame-Spawn gesetzt!");			
 					}
-		return false;	
+		return true;	
 				}
 			}

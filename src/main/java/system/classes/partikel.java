@@ -23,6 +23,14 @@ public class partikel implements Listener {
 	/* Boots selection in the particle menu */
 	@EventHandler
 	public void onClick2(InventoryClickEvent e) {
+		if(e.getInventory().getName().equals("§ePartikel")) {
+			// The menu's items stay in it, in creative mode too.
+			e.setCancelled(true);
+		}
+		// Clicks outside the window or on empty slots carry no item.
+		if(e.getCurrentItem() == null) {
+			return;
+		}
 		// Each block matches the menu title and the clicked material. The display names set here
 		// must stay exactly equal to the ones compared in onMove, colour codes included, or the
 		// boots lose their effect.
@@ -41,6 +49,7 @@ public class partikel implements Listener {
 			// Jump is removed so only the effect of the boots now worn stays active; the other
 			// blocks likewise remove the effects they do not grant.
 			p.removePotionEffect(PotionEffectType.JUMP);
+			p.removePotionEffect(PotionEffectType.INVISIBILITY);
 			p.closeInventory();
 			p.sendMessage(main.Prefix + "§7Du hast jetzt die §bSpeedBoots §7an!"); 
 		} 
@@ -55,6 +64,7 @@ public class partikel implements Listener {
 			p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 99999999, 2));
 			p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 			p.removePotionEffect(PotionEffectType.SPEED);
+			p.removePotionEffect(PotionEffectType.INVISIBILITY);
 			p.closeInventory();
 			p.sendMessage(main.Prefix + "§7Du hast jetzt die §aJumpBoots §7an!"); 
 		} 
@@ -85,6 +95,7 @@ public class partikel implements Listener {
 			p.getInventory().setBoots(note);  
 			p.removePotionEffect(PotionEffectType.SPEED);
 			p.removePotionEffect(PotionEffectType.JUMP);
+			p.removePotionEffect(PotionEffectType.INVISIBILITY);
 			p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 			p.closeInventory(); 
 			p.sendMessage(main.Prefix + "§7Du hast jetzt die §5NoteBoots §7an!");
@@ -96,6 +107,7 @@ public class partikel implements Listener {
 			p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 			p.removePotionEffect(PotionEffectType.SPEED);
 			p.removePotionEffect(PotionEffectType.JUMP);
+			p.removePotionEffect(PotionEffectType.INVISIBILITY);
 			// Setting null empties the boots slot, so onMove finds no boots afterwards.
 			p.getInventory().setBoots(null);
 			p.closeInventory(); 

@@ -17,6 +17,9 @@ import org.bukkit.entity.Player;
 public class setspawn implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			return true;
+		}
 		if(cmd.getName().equalsIgnoreCase("setspawn")) {
 			Player p = (Player) sender;
 			if (!p.hasPermission("Lobby.spawns")) {
@@ -48,6 +51,6 @@ public class setspawn implements CommandExecutor {
 			}
 			p.sendMessage(main.Prefix + "§7Du hast §aerfolgreich §7den Spawn gesetzt!");
 		}
-		return false;
+		return true;
 	}
 }

@@ -19,6 +19,9 @@ public class spec
 
   public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args)
   {
+    if (!(sender instanceof Player)) {
+      return true;
+    }
     Player p = (Player)sender;
     if ((cmd.getName().equalsIgnoreCase("s")) || (cmd.getName().equalsIgnoreCase("spectator"))) {
       if (p.hasPermission("lobby.spec")) {
@@ -35,6 +38,6 @@ public class spec
         }
       }
     }
-    return false;
+    return true;
   }
 }

@@ -21,6 +21,9 @@ public class vanish implements CommandExecutor{
 	public static ArrayList<Player> list = new ArrayList<>();
 
 	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args){
+		if(!(sender instanceof Player)){
+			return true;
+		}
 		Player p = (Player)sender;
 		if(cmd.getName().equalsIgnoreCase("v") || cmd.getName().equalsIgnoreCase("vanish")){
 			if(p.hasPermission("Lobby.vanish")){
@@ -41,7 +44,7 @@ public class vanish implements CommandExecutor{
 			}
 		}
 
-		return false;
+		return true;
 	}
 
 }

@@ -73,7 +73,7 @@ class CommandsTest {
 			lobby.run("Alice " + names[1]);
 			assertEquals(GameMode.SURVIVAL, alice.getGameMode());
 		}
-		assertEquals("", lobby.run("Bob /build", "Bob /c"));
+		assertEquals("", lobby.run("Bob /build", "Bob /c", "console /c"));
 		assertEquals(GameMode.SURVIVAL, lobby.player("Bob").getGameMode());
 	}
 

@@ -78,6 +78,8 @@ class ItemsTest {
 		assertEquals("[INVISIBILITY 2]", alice.effects.values().toString());
 		lobby.run("Alice sneak");
 		assertTrue(alice.effects.isEmpty());
+		lobby.run("Alice sneak", "Alice right", "Alice click 1");
+		assertEquals("[SPEED 2]", alice.effects.values().toString());
 	}
 
 	@Test
@@ -146,6 +148,22 @@ class ItemsTest {
 		assertTrue(lobby.run("Alice click 11").contains("[Alice] opens menu §eEinstellungen"));
 		out = lobby.run("Alice click 20");
 		assertTrue(out.contains("§aDie Einstellungen wurden Erfolgreich geändert!\n[Alice] closes menu §eEinstellungen"), out);
+	}
+
+	@Test
+	void menusKeepTheirItemsInCreativeTooAndIgnoreClicksOutside() throws Exception {
+		Lobby lobby = new Lobby();
+		lobby.run("join Vip default Vip.Items Lobby.build", "Vip /build", "Vip hold 0", "Vip right");
+		String cancelled = "[console] Vip's click was cancelled by the plugin\n";
+		assertTrue(lobby.run("Vip click 0").endsWith(cancelled));
+		lobby.run("Vip hold 5", "Vip right");
+		assertEquals(cancelled, lobby.run("Vip click -1"));
+		assertTrue(lobby.run("Vip click 3").endsWith(cancelled));
+		lobby.run("Vip hold 8", "Vip right");
+		assertEquals(cancelled, lobby.run("Vip click -1"));
+		assertTrue(lobby.run("Vip click 11").endsWith(cancelled));
+		assertEquals(cancelled, lobby.run("Vip click -1"));
+		assertTrue(lobby.run("Vip click 20").endsWith(cancelled));
 	}
 
 	@Test

@@ -51,16 +51,16 @@ class StartTest {
 				{ "Moderator", "00004Mod", "§cMod §7| §c" }, { "SrModerator", "00005SrMod", "§cSrMod §7| §c" },
 				{ "Supporter", "00006Supp", "§9Sup §7| §9" }, { "Builder", "00007Builder", "§a" },
 				{ "YouTuber", "00008YouTuber", "§5YT §7| §5" }, { "PremiumPlus", "00009PremiP", "§e" },
-				{ "Premium", "000010Premium", "§6" }, { "default", "000011Spieler", "§7Spieler | " } };
+				{ "Premium", "00010Premium", "§6" }, { "default", "00011Spieler", "§7Spieler | " } };
 		for (String[] rank : ranks) {
 			lobby.run("join " + rank[0] + "Player " + rank[0]);
 			HostPlayer p = lobby.player(rank[0] + "Player");
-			assertEquals(rank[2], p.getDisplayName());
+			assertEquals(rank[2] + p.getName(), p.getDisplayName());
 			assertEquals(rank[1], p.scoreboard.getPlayerTeam(p).getName());
 		}
-		lobby.run("join NoGroup");
+		lobby.run("join NoGroup Guest");
 		HostPlayer first = lobby.player("OwnerPlayer"), last = lobby.player("NoGroup");
-		assertEquals("000011Spieler", last.scoreboard.getPlayerTeam(last).getName());
+		assertEquals("00011Spieler", last.scoreboard.getPlayerTeam(last).getName());
 		for (HostPlayer p : lobby.console.server.players.values())
 			assertSame(last.scoreboard, p.scoreboard);
 		assertEquals("00000Owner", first.scoreboard.getPlayerTeam(first).getName());

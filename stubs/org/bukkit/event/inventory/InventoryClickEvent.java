@@ -9,18 +9,25 @@ import org.bukkit.inventory.ItemStack;
 
 public class InventoryClickEvent extends Event implements Cancellable {
 	private final Inventory inventory;
+	private final Inventory clicked;
 	private final HumanEntity whoClicked;
 	private final ItemStack current;
 	private boolean cancel;
 
-	public InventoryClickEvent(Inventory inventory, HumanEntity whoClicked, ItemStack current) {
+	/** clicked is null for a click outside the window. */
+	public InventoryClickEvent(Inventory inventory, Inventory clicked, HumanEntity whoClicked, ItemStack current) {
 		this.inventory = inventory;
+		this.clicked = clicked;
 		this.whoClicked = whoClicked;
 		this.current = current;
 	}
 
 	public Inventory getInventory() {
 		return inventory;
+	}
+
+	public Inventory getClickedInventory() {
+		return clicked;
 	}
 
 	public HumanEntity getWhoClicked() {
