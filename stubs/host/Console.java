@@ -15,6 +15,7 @@ import java.util.Map;
 
 import org.bukkit.Location;
 import org.bukkit.Material;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.EnderPearl;
 import org.bukkit.entity.FishHook;
@@ -89,13 +90,9 @@ public class Console {
 			else if (words[0].equals("wait"))
 				for (int i = Integer.parseInt(words[1]); i > 0; i--)
 					server.tick();
-			else if (words[0].equals("console") && words.length > 1 && words[1].startsWith("/")) {
-				PluginCommand command = server.commands.get(words[1].substring(1).toLowerCase());
-				if (command == null)
-					out.println("[console] Unknown command. Type \"help\" for help.");
-				else
-					command.execute(server, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
-			} else if (words[0].equals("explode")) {
+			else if (words[0].equals("console") && words.length > 1 && words[1].startsWith("/"))
+				command(server, words);
+			else if (words[0].equals("explode")) {
 				Location at = at(server.worlds.get("world"), words, 1);
 				boolean broken = fire(new EntityExplodeEvent(), "the explosion");
 				out.println("[console] TNT at " + at.getX() + " " + at.getY() + " " + at.getZ() + (broken ? " breaks the blocks around it" : " breaks nothing"));
@@ -122,13 +119,9 @@ public class Console {
 		String action = words.length > 1 ? words[1] : "";
 		String who = p.getName() + "'s ";
 		HostInventory inv = p.inventory;
-		if (action.startsWith("/")) {
-			PluginCommand command = server.commands.get(action.substring(1).toLowerCase());
-			if (command == null)
-				p.sendMessage("Unknown command. Type \"/help\" for help.");
-			else
-				command.execute(p, action.substring(1), Arrays.copyOfRange(words, 2, words.length));
-		} else if (action.equals("chat")) {
+		if (action.startsWith("/"))
+			command(p, words);
+		else if (action.equals("chat")) {
 			AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(p, chat.length > 2 ? chat[2] : "");
 			if (fire(event, who + "chat line"))
 				server.broadcast(String.format(event.getFormat(), p.getDisplayName(), event.getMessage()));
@@ -180,6 +173,15 @@ public class Console {
 			out.println("[console] hidden from " + p.getName() + ": " + p.hidden);
 		} else
 			out.println("[console] unknown action: " + action);
+	}
+
+	/** words[1] is the typed command, the rest its arguments; a name not in plugin.yml is unknown. */
+	private void command(CommandSender sender, String[] words) {
+		PluginCommand command = server.commands.get(words[1].substring(1).toLowerCase());
+		if (command == null)
+			sender.sendMessage("Unknown command. Type \"/help\" for help.");
+		else
+			command.execute(sender, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
 	}
 
 	private static Location at(org.bukkit.World world, String[] words, int from) {
