@@ -33,43 +33,43 @@ public class VipItems {
 		// items.
 		p.getInventory().clear();
 			
-			ItemStack n1 = new ItemStack(Material.COMPASS);
-			ItemMeta nm1 = n1.getItemMeta();
-			nm1.setDisplayName("§7Navigator");
-			n1.setItemMeta(nm1);
+			ItemStack navigator = new ItemStack(Material.COMPASS);
+			ItemMeta navigatormeta = navigator.getItemMeta();
+			navigatormeta.setDisplayName("§7Navigator");
+			navigator.setItemMeta(navigatormeta);
 			
-			ItemStack n12 = new ItemStack(Material.BLAZE_ROD);
-			ItemMeta nm12 = n12.getItemMeta();
-			nm12.setDisplayName("§7Spieler Verstecken");
-			n12.setItemMeta(nm12);
+			ItemStack hide = new ItemStack(Material.BLAZE_ROD);
+			ItemMeta hidemeta = hide.getItemMeta();
+			hidemeta.setDisplayName("§7Spieler Verstecken");
+			hide.setItemMeta(hidemeta);
 			
-			ItemStack n1234 = new ItemStack(Material.CHEST);
-			ItemMeta nm1234 = n1234.getItemMeta();
-			nm1234.setDisplayName("§7Gadgets");
-			n1234.setItemMeta(nm1234);
+			ItemStack gadgets = new ItemStack(Material.CHEST);
+			ItemMeta gadgetsmeta = gadgets.getItemMeta();
+			gadgetsmeta.setDisplayName("§7Gadgets");
+			gadgets.setItemMeta(gadgetsmeta);
 			
-			ItemStack n12345 = new ItemStack(Material.ENDER_CHEST);
-			ItemMeta nm12345 = n12345.getItemMeta();
-			nm12345.setDisplayName("§7Vip-Gadgets");
-			n12345.setItemMeta(nm12345);
+			ItemStack vipgadgets = new ItemStack(Material.ENDER_CHEST);
+			ItemMeta vipgadgetsmeta = vipgadgets.getItemMeta();
+			vipgadgetsmeta.setDisplayName("§7Vip-Gadgets");
+			vipgadgets.setItemMeta(vipgadgetsmeta);
 			
-			ItemStack n123456 = new ItemStack(Material.BARRIER);
-			ItemMeta nm123456 = n123456.getItemMeta();
-			nm123456.setDisplayName("§7>Kein Gadget Ausgewählt");
-			n123456.setItemMeta(nm123456);
+			ItemStack nogadget = new ItemStack(Material.BARRIER);
+			ItemMeta nogadgetmeta = nogadget.getItemMeta();
+			nogadgetmeta.setDisplayName("§7>Kein Gadget Ausgewählt");
+			nogadget.setItemMeta(nogadgetmeta);
 			
 			// Speed, jump boost and boots are reset along with the items. Calling this therefore
 			// returns the player to the plain lobby state.
 			p.removePotionEffect(PotionEffectType.SPEED);
 			p.removePotionEffect(PotionEffectType.JUMP);
 			p.getInventory().setBoots(null);
-			p.getInventory().setItem(0, n1); // Navigator
-			p.getInventory().setItem(1, n12); // Spieler Verstecken
-			p.getInventory().setItem(5, n12345); // Vip Gadgets
+			p.getInventory().setItem(0, navigator); // Navigator
+			p.getInventory().setItem(1, hide); // Spieler Verstecken
+			p.getInventory().setItem(5, vipgadgets); // Vip Gadgets
 			p.getInventory().setItem(8, getSkull(p.getName()));
-			p.getInventory().setItem(7, n1234); // Gadgets
+			p.getInventory().setItem(7, gadgets); // Gadgets
 			// Slots 2, 4 and 6 are left empty.
-			p.getInventory().setItem(3, n123456); // Kein Gadget ausgewählt
+			p.getInventory().setItem(3, nogadget); // Kein Gadget ausgewählt
 	
 		
 		

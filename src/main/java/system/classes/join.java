@@ -41,28 +41,28 @@ public class join implements Listener{
 			VipItems.getVipJoinItems(p);
 		}else{
 		
-		ItemStack n1 = new ItemStack(Material.COMPASS);
-		ItemMeta nm1 = n1.getItemMeta();
-		nm1.setDisplayName("§7Navigator");
-		n1.setItemMeta(nm1);
+		ItemStack navigator = new ItemStack(Material.COMPASS);
+		ItemMeta navigatormeta = navigator.getItemMeta();
+		navigatormeta.setDisplayName("§7Navigator");
+		navigator.setItemMeta(navigatormeta);
 		
-		ItemStack n12 = new ItemStack(Material.BLAZE_ROD);
-		ItemMeta nm12 = n12.getItemMeta();
-		nm12.setDisplayName("§7Spieler Verstecken");
-		n12.setItemMeta(nm12);
+		ItemStack hide = new ItemStack(Material.BLAZE_ROD);
+		ItemMeta hidemeta = hide.getItemMeta();
+		hidemeta.setDisplayName("§7Spieler Verstecken");
+		hide.setItemMeta(hidemeta);
 		
-		ItemStack n1234 = new ItemStack(Material.CHEST);
-		ItemMeta nm1234 = n1234.getItemMeta();
-		nm1234.setDisplayName("§7Gadgets");
-		n1234.setItemMeta(nm1234);
+		ItemStack gadgets = new ItemStack(Material.CHEST);
+		ItemMeta gadgetsmeta = gadgets.getItemMeta();
+		gadgetsmeta.setDisplayName("§7Gadgets");
+		gadgets.setItemMeta(gadgetsmeta);
 		
 		p.removePotionEffect(PotionEffectType.SPEED);
 		p.removePotionEffect(PotionEffectType.JUMP);
 		p.getInventory().setBoots(null);
-		p.getInventory().setItem(0, n1);
-		p.getInventory().setItem(1, n12);
+		p.getInventory().setItem(0, navigator);
+		p.getInventory().setItem(1, hide);
 		p.getInventory().setItem(8, getSkull(p.getName()));
-		p.getInventory().setItem(7, n1234);
+		p.getInventory().setItem(7, gadgets);
 		}
 	}
 	
