@@ -41,10 +41,10 @@ public class items implements Listener {
 			// Left-clicks pass through untouched.
 			if (e.getAction().equals(Action.RIGHT_CLICK_AIR) || e.getAction().equals(Action.RIGHT_CLICK_BLOCK)) {
 				if (e.getItem().getType() == Material.COMPASS) {
-					ItemStack n12 = new ItemStack(Material.MAGMA_CREAM);
-					ItemMeta nm12 = n12.getItemMeta();
-					nm12.setDisplayName("§7Spawn");
-					n12.setItemMeta(nm12);
+					ItemStack spawn = new ItemStack(Material.MAGMA_CREAM);
+					ItemMeta spawnmeta = spawn.getItemMeta();
+					spawnmeta.setDisplayName("§7Spawn");
+					spawn.setItemMeta(spawnmeta);
 
 					ItemStack QSG = new ItemStack(Material.IRON_SWORD);
 					ItemMeta QSGmeta = QSG.getItemMeta();
@@ -120,7 +120,7 @@ public class items implements Listener {
 					inv.setItem(17, Com);
 					inv.setItem(25, SG);
 					inv.setItem(19, bed);
-					inv.setItem(13, n12);
+					inv.setItem(13, spawn);
 					inv.setItem(1, QSG);
 					inv.setItem(7, Skywars);
 
@@ -136,11 +136,11 @@ public class items implements Listener {
 					// shows them again.
 					if (e.getItem().getType() == Material.BLAZE_ROD) {
 
-						ItemStack n1 = new ItemStack(Material.STICK);
-						ItemMeta nm1 = n1.getItemMeta();
-						nm1.setDisplayName("§7Spieler Anzeigen");
-						n1.setItemMeta(nm1);
-						p.getInventory().setItem(1, n1);
+						ItemStack stick = new ItemStack(Material.STICK);
+						ItemMeta stickmeta = stick.getItemMeta();
+						stickmeta.setDisplayName("§7Spieler Anzeigen");
+						stick.setItemMeta(stickmeta);
+						p.getInventory().setItem(1, stick);
 						// This acts only on the players online at this moment.
 						for (Player all : Bukkit.getOnlinePlayers()) {
 							p.hidePlayer(all);
@@ -152,11 +152,11 @@ public class items implements Listener {
 					}
 					if (e.getItem().getType() == Material.STICK) {
 
-						ItemStack n1 = new ItemStack(Material.BLAZE_ROD);
-						ItemMeta nm1 = n1.getItemMeta();
-						nm1.setDisplayName("§7Spieler Verstecken");
-						n1.setItemMeta(nm1);
-						p.getInventory().setItem(1, n1);
+						ItemStack rod = new ItemStack(Material.BLAZE_ROD);
+						ItemMeta rodmeta = rod.getItemMeta();
+						rodmeta.setDisplayName("§7Spieler Verstecken");
+						rod.setItemMeta(rodmeta);
+						p.getInventory().setItem(1, rod);
 						for (Player all : Bukkit.getOnlinePlayers()) {
 							p.showPlayer(all);
 						}
@@ -173,25 +173,25 @@ public class items implements Listener {
 					} else if (e.getItem().getType() == Material.CHEST) {
 
 						Inventory inv1 = Bukkit.createInventory(null, 9, "§ePartikel");
-						ItemStack n1 = new ItemStack(Material.DIAMOND_BOOTS);
-						ItemMeta nm1 = n1.getItemMeta();
-						nm1.setDisplayName("§7Speed-Boots");
-						n1.setItemMeta(nm1);
+						ItemStack speed = new ItemStack(Material.DIAMOND_BOOTS);
+						ItemMeta speedmeta = speed.getItemMeta();
+						speedmeta.setDisplayName("§7Speed-Boots");
+						speed.setItemMeta(speedmeta);
 
-						ItemStack n12 = new ItemStack(Material.GOLD_BOOTS);
-						ItemMeta nm12 = n12.getItemMeta();
-						nm12.setDisplayName("§7Jump-Boots");
-						n12.setItemMeta(nm12);
+						ItemStack jump = new ItemStack(Material.GOLD_BOOTS);
+						ItemMeta jumpmeta = jump.getItemMeta();
+						jumpmeta.setDisplayName("§7Jump-Boots");
+						jump.setItemMeta(jumpmeta);
 
-						ItemStack n123 = new ItemStack(Material.CHAINMAIL_BOOTS);
-						ItemMeta nm123 = n123.getItemMeta();
-						nm123.setDisplayName("§cClear-Boots");
-						n123.setItemMeta(nm123);
+						ItemStack clear = new ItemStack(Material.CHAINMAIL_BOOTS);
+						ItemMeta clearmeta = clear.getItemMeta();
+						clearmeta.setDisplayName("§cClear-Boots");
+						clear.setItemMeta(clearmeta);
 
-						ItemStack n1234 = new ItemStack(Material.IRON_BOOTS);
-						ItemMeta nm1234 = n1234.getItemMeta();
-						nm1234.setDisplayName("§7Gohst-Boots");
-						n1234.setItemMeta(nm1234);
+						ItemStack ghost = new ItemStack(Material.IRON_BOOTS);
+						ItemMeta ghostmeta = ghost.getItemMeta();
+						ghostmeta.setDisplayName("§7Gohst-Boots");
+						ghost.setItemMeta(ghostmeta);
 
 						ItemStack note = new ItemStack(Material.LEATHER_BOOTS);
 						// Leather boots carry LeatherArmorMeta, which makes the cast hold and lets
@@ -201,69 +201,69 @@ public class items implements Listener {
 						notemeta.setColor(Color.PURPLE);
 						note.setItemMeta(notemeta);
 
-						ItemStack n12345 = new ItemStack(Material.STAINED_GLASS_PANE);
-						ItemMeta nm12345 = n12345.getItemMeta();
+						ItemStack glass = new ItemStack(Material.STAINED_GLASS_PANE);
+						ItemMeta glassmeta = glass.getItemMeta();
 						// A null name clears any custom name. The pane is used as filler in slots
 						// 0, 2, 6 and 8 around the five boots.
-						nm12345.setDisplayName(null);
-						n12345.setItemMeta(nm12345);
+						glassmeta.setDisplayName(null);
+						glass.setItemMeta(glassmeta);
 
-						inv1.setItem(0, n12345);
-						inv1.setItem(1, n1);
-						inv1.setItem(2, n12345);
-						inv1.setItem(3, n12);
-						inv1.setItem(4, n123);
-						inv1.setItem(5, n1234);
-						inv1.setItem(6, n12345);
+						inv1.setItem(0, glass);
+						inv1.setItem(1, speed);
+						inv1.setItem(2, glass);
+						inv1.setItem(3, jump);
+						inv1.setItem(4, clear);
+						inv1.setItem(5, ghost);
+						inv1.setItem(6, glass);
 						inv1.setItem(7, note);
-						inv1.setItem(8, n12345);
+						inv1.setItem(8, glass);
 						p.openInventory(inv1);
 						p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 
 					} else if (e.getItem().getType() == Material.ENDER_CHEST) {
 						Inventory Vip = Bukkit.createInventory(null, 9, "§eVip");
 
-						ItemStack n1 = new ItemStack(Material.ENDER_PEARL);
-						ItemMeta nm1 = n1.getItemMeta();
-						nm1.setDisplayName("§7EnderPerle");
-						n1.setItemMeta(nm1);
+						ItemStack pearl = new ItemStack(Material.ENDER_PEARL);
+						ItemMeta pearlmeta = pearl.getItemMeta();
+						pearlmeta.setDisplayName("§7EnderPerle");
+						pearl.setItemMeta(pearlmeta);
 
-						ItemStack n12 = new ItemStack(Material.FEATHER);
-						ItemMeta nm12 = n12.getItemMeta();
-						nm12.setDisplayName("§7Boost");
-						n12.setItemMeta(nm12);
+						ItemStack boost = new ItemStack(Material.FEATHER);
+						ItemMeta boostmeta = boost.getItemMeta();
+						boostmeta.setDisplayName("§7Boost");
+						boost.setItemMeta(boostmeta);
 
-						ItemStack n123 = new ItemStack(Material.FISHING_ROD);
-						ItemMeta nm123 = n123.getItemMeta();
-						nm123.setDisplayName("§cEnterHacken");
-						n123.setItemMeta(nm123);
+						ItemStack hook = new ItemStack(Material.FISHING_ROD);
+						ItemMeta hookmeta = hook.getItemMeta();
+						hookmeta.setDisplayName("§cEnterHacken");
+						hook.setItemMeta(hookmeta);
 
-						ItemStack n123456 = new ItemStack(Material.FLINT_AND_STEEL);
-						ItemMeta nm123456 = n123456.getItemMeta();
-						nm123456.setDisplayName("§aJetPack");
-						n123456.setItemMeta(nm123456);
+						ItemStack jetpack = new ItemStack(Material.FLINT_AND_STEEL);
+						ItemMeta jetpackmeta = jetpack.getItemMeta();
+						jetpackmeta.setDisplayName("§aJetPack");
+						jetpack.setItemMeta(jetpackmeta);
 
-						ItemStack n1234567 = new ItemStack(Material.BARRIER);
-						ItemMeta nm1234567 = n1234567.getItemMeta();
-						nm1234567.setDisplayName("§cClear-Gadgets");
-						n1234567.setItemMeta(nm1234567);
+						ItemStack clear = new ItemStack(Material.BARRIER);
+						ItemMeta clearmeta = clear.getItemMeta();
+						clearmeta.setDisplayName("§cClear-Gadgets");
+						clear.setItemMeta(clearmeta);
 
-						ItemStack n12345 = new ItemStack(Material.STAINED_GLASS_PANE);
-						ItemMeta nm12345 = n12345.getItemMeta();
+						ItemStack glass = new ItemStack(Material.STAINED_GLASS_PANE);
+						ItemMeta glassmeta = glass.getItemMeta();
 						// Filler for the outer slots 0, 1, 7 and 8. The five gadgets sit in slots
 						// 2 to 6.
-						nm12345.setDisplayName("PlatzHalter");
-						n12345.setItemMeta(nm12345);
+						glassmeta.setDisplayName("PlatzHalter");
+						glass.setItemMeta(glassmeta);
 
-						Vip.setItem(0, n12345);
-						Vip.setItem(1, n12345);
-						Vip.setItem(2, n123);
-						Vip.setItem(3, n12);
-						Vip.setItem(4, n1234567);
-						Vip.setItem(5, n123456);
-						Vip.setItem(6, n1);
-						Vip.setItem(7, n12345);
-						Vip.setItem(8, n12345);
+						Vip.setItem(0, glass);
+						Vip.setItem(1, glass);
+						Vip.setItem(2, hook);
+						Vip.setItem(3, boost);
+						Vip.setItem(4, clear);
+						Vip.setItem(5, jetpack);
+						Vip.setItem(6, pearl);
+						Vip.setItem(7, glass);
+						Vip.setItem(8, glass);
 
 						p.openInventory(Vip);
 						p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
