@@ -34,15 +34,15 @@ public class Gadgets implements Listener {
 			
 			// A new stack with its own display name is handed out instead of the clicked menu
 			// item.
-			ItemStack setrang = new ItemStack(Material.ENDER_PEARL);
-		    ItemMeta setrangm = setrang.getItemMeta();
-		    setrangm.setDisplayName("§7EnderPerle");
-		    setrang.setItemMeta(setrangm);
+			ItemStack gadget = new ItemStack(Material.ENDER_PEARL);
+		    ItemMeta gadgetmeta = gadget.getItemMeta();
+		    gadgetmeta.setDisplayName("§7EnderPerle");
+		    gadget.setItemMeta(gadgetmeta);
 		    p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 		    // Slot 3 is the gadget slot. It is emptied first and then filled. Enderperle also
 		    // refills this slot with a pearl after a throw.
 		    p.getInventory().setItem(3, null);
-		    p.getInventory().setItem(3, setrang);
+		    p.getInventory().setItem(3, gadget);
 			p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 			p.closeInventory();
 			p.sendMessage(new StringBuilder(String.valueOf(main.Prefix)).append("§7Du Hast die EnderPerle ausgewählt!").toString());
@@ -53,13 +53,13 @@ public class Gadgets implements Listener {
 		if(e.getInventory().getName().equals("§eVip") && e.getCurrentItem().getType() == Material.FEATHER) {
 			Player p = (Player) e.getWhoClicked();
 			
-			ItemStack setrang = new ItemStack(Material.FEATHER);
-		    ItemMeta setrangm = setrang.getItemMeta();
-		    setrangm.setDisplayName("§7Boost");
-		    setrang.setItemMeta(setrangm);
+			ItemStack gadget = new ItemStack(Material.FEATHER);
+		    ItemMeta gadgetmeta = gadget.getItemMeta();
+		    gadgetmeta.setDisplayName("§7Boost");
+		    gadget.setItemMeta(gadgetmeta);
 		    p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 		    p.getInventory().setItem(3, null);
-		    p.getInventory().setItem(3, setrang);
+		    p.getInventory().setItem(3, gadget);
 			p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 			p.closeInventory();
 			p.sendMessage(new StringBuilder(String.valueOf(main.Prefix)).append("§7Du hast den Boost Ausgewählt!").toString());
@@ -70,13 +70,13 @@ public class Gadgets implements Listener {
 		if(e.getInventory().getName().equals("§eVip") && e.getCurrentItem().getType() == Material.FISHING_ROD) {
 			Player p = (Player) e.getWhoClicked();
 			
-			ItemStack setrang = new ItemStack(Material.FISHING_ROD);
-		    ItemMeta setrangm = setrang.getItemMeta();
-		    setrangm.setDisplayName("§7Enterhacken");
-		    setrang.setItemMeta(setrangm);
+			ItemStack gadget = new ItemStack(Material.FISHING_ROD);
+		    ItemMeta gadgetmeta = gadget.getItemMeta();
+		    gadgetmeta.setDisplayName("§7Enterhacken");
+		    gadget.setItemMeta(gadgetmeta);
 		    p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 		    p.getInventory().setItem(3, null);
-		    p.getInventory().setItem(3, setrang);
+		    p.getInventory().setItem(3, gadget);
 			p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 			p.closeInventory();
 			p.sendMessage(new StringBuilder(String.valueOf(main.Prefix)).append("§7Du hast den EnterHacken Ausgewählt!").toString());
@@ -87,13 +87,13 @@ public class Gadgets implements Listener {
 		if(e.getInventory().getName().equals("§eVip") && e.getCurrentItem().getType() == Material.FLINT_AND_STEEL) {
 			Player p = (Player) e.getWhoClicked();
 			
-			ItemStack setrang = new ItemStack(Material.FLINT_AND_STEEL);
-		    ItemMeta setrangm = setrang.getItemMeta();
-		    setrangm.setDisplayName("§5JetPack");
-		    setrang.setItemMeta(setrangm);
+			ItemStack gadget = new ItemStack(Material.FLINT_AND_STEEL);
+		    ItemMeta gadgetmeta = gadget.getItemMeta();
+		    gadgetmeta.setDisplayName("§5JetPack");
+		    gadget.setItemMeta(gadgetmeta);
 		    p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 		    p.getInventory().setItem(3, null);
-		    p.getInventory().setItem(3, setrang);
+		    p.getInventory().setItem(3, gadget);
 			p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 			p.closeInventory();
 			p.sendMessage(new StringBuilder(String.valueOf(main.Prefix)).append("§7Du hast das JetPack Ausgewählt!").toString());
@@ -106,13 +106,13 @@ public class Gadgets implements Listener {
 		if(e.getInventory().getName().equals("§eVip") && e.getCurrentItem().getType() == Material.BARRIER) {
 			Player p = (Player) e.getWhoClicked();
 			
-			ItemStack setrang = new ItemStack(Material.BARRIER);
-		    ItemMeta setrangm = setrang.getItemMeta();
-		    setrangm.setDisplayName("§c> Kein Gadget Ausgewählt");
-		    setrang.setItemMeta(setrangm);
+			ItemStack gadget = new ItemStack(Material.BARRIER);
+		    ItemMeta gadgetmeta = gadget.getItemMeta();
+		    gadgetmeta.setDisplayName("§c> Kein Gadget Ausgewählt");
+		    gadget.setItemMeta(gadgetmeta);
 		    p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 		    p.getInventory().setItem(3, null);
-		    p.getInventory().setItem(3, setrang);
+		    p.getInventory().setItem(3, gadget);
 		    p.sendMessage(new StringBuilder(String.valueOf(main.Prefix)).append("§7Deine Gadgets wurden §cGECLEART§7!").toString());
 			
 			p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);

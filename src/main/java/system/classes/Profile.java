@@ -42,15 +42,15 @@ public class Profile implements Listener{
 		if(e.getAction().equals(Action.RIGHT_CLICK_AIR) || e.getAction().equals(Action.RIGHT_CLICK_BLOCK)){
 			if(e.getItem() != null && e.getItem().getType() == Material.SKULL_ITEM){
 				
-				ItemStack n12 = new ItemStack(Material.BOOK);
-				ItemMeta nm12 = n12.getItemMeta();
-				nm12.setDisplayName("§7Einstelungen");
-				n12.setItemMeta(nm12);
+				ItemStack settings = new ItemStack(Material.BOOK);
+				ItemMeta settingsmeta = settings.getItemMeta();
+				settingsmeta.setDisplayName("§7Einstelungen");
+				settings.setItemMeta(settingsmeta);
 				
-				ItemStack QSG = new ItemStack(Material.ANVIL);
-				ItemMeta QSGmeta = QSG.getItemMeta();
-				QSGmeta.setDisplayName("§cStats | Comming Soon");
-				QSG.setItemMeta(QSGmeta);
+				ItemStack stats = new ItemStack(Material.ANVIL);
+				ItemMeta statsmeta = stats.getItemMeta();
+				statsmeta.setDisplayName("§cStats | Comming Soon");
+				stats.setItemMeta(statsmeta);
 				
 				ItemStack glass = new ItemStack(Material.STAINED_GLASS_PANE);
 				ItemMeta glassmeta = glass.getItemMeta();
@@ -60,8 +60,8 @@ public class Profile implements Listener{
 				
 				// The three buttons sit in the middle row at slots 11, 13 and 15. Every other slot
 				// gets a glass pane, so no cell is left empty.
-				inv1.setItem(15, QSG);
-				inv1.setItem(11, n12);
+				inv1.setItem(15, stats);
+				inv1.setItem(11, settings);
 				inv1.setItem(13, getSkull(p.getName()));
 				
 				

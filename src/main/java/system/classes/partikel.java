@@ -36,12 +36,12 @@ public class partikel implements Listener {
 		// boots lose their effect.
 		if(e.getInventory().getName().equals("§ePartikel") && (e.getCurrentItem().getType() == Material.DIAMOND_BOOTS)) {
 			Player p = (Player) e.getWhoClicked();
-			ItemStack n1 = new ItemStack(Material.DIAMOND_BOOTS);
-			ItemMeta nm1 = n1.getItemMeta();
-			nm1.setDisplayName("§7Speed-Boots");
-			n1.setItemMeta(nm1);
+			ItemStack speed = new ItemStack(Material.DIAMOND_BOOTS);
+			ItemMeta speedmeta = speed.getItemMeta();
+			speedmeta.setDisplayName("§7Speed-Boots");
+			speed.setItemMeta(speedmeta);
 			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
-			p.getInventory().setBoots(n1);
+			p.getInventory().setBoots(speed);
 			// 99999999 ticks at 20 ticks per second is about 5,000,000 seconds, roughly 58 days,
 			// so the effect lasts until removed; amplifier 2 means level III.
 			p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 99999999, 2));
@@ -55,12 +55,12 @@ public class partikel implements Listener {
 		} 
 		if(e.getInventory().getName().equals("§ePartikel") && (e.getCurrentItem().getType() == Material.GOLD_BOOTS)) {
 			Player p = (Player) e.getWhoClicked();
-			ItemStack n12 = new ItemStack(Material.GOLD_BOOTS);
-			ItemMeta nm12 = n12.getItemMeta();
-			nm12.setDisplayName("§7Jump-Boots");
-			n12.setItemMeta(nm12);
+			ItemStack jump = new ItemStack(Material.GOLD_BOOTS);
+			ItemMeta jumpmeta = jump.getItemMeta();
+			jumpmeta.setDisplayName("§7Jump-Boots");
+			jump.setItemMeta(jumpmeta);
 			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
-			p.getInventory().setBoots(n12);
+			p.getInventory().setBoots(jump);
 			p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 99999999, 2));
 			p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 			p.removePotionEffect(PotionEffectType.SPEED);
@@ -71,12 +71,12 @@ public class partikel implements Listener {
 		// These boots grant no potion effect here; invisibility follows sneaking in onMove.
 		if(e.getInventory().getName().equals("§ePartikel") && (e.getCurrentItem().getType() == Material.IRON_BOOTS)) {
 			Player p = (Player) e.getWhoClicked();
-			ItemStack n12 = new ItemStack(Material.IRON_BOOTS);
-			ItemMeta nm12 = n12.getItemMeta();
-			nm12.setDisplayName("§7Unsichtbar");
-			n12.setItemMeta(nm12);
+			ItemStack ghost = new ItemStack(Material.IRON_BOOTS);
+			ItemMeta ghostmeta = ghost.getItemMeta();
+			ghostmeta.setDisplayName("§7Unsichtbar");
+			ghost.setItemMeta(ghostmeta);
 			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
-			p.getInventory().setBoots(n12);
+			p.getInventory().setBoots(ghost);
 			p.removePotionEffect(PotionEffectType.SPEED);
 			p.removePotionEffect(PotionEffectType.JUMP);
 			p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
