@@ -12,7 +12,7 @@ import org.bukkit.entity.Player;
  */
 public class CleanChat implements CommandExecutor {
 
-	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (!(sender instanceof Player)) {
 			return true;
 		}

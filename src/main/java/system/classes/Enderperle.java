@@ -17,18 +17,18 @@ public class Enderperle {
 
     Enderperle(Player player) {
         this.player = player;
-        toClay();
+        toPlaceholder();
     }
     
-    public void toClay() {
+    public void toPlaceholder() {
         // Delayed one tick, so the hand slot is replaced after the launch event has been handled.
         Bukkit.getScheduler().runTaskLater(Events.plugin, new Runnable() {
             public void run() {
-                ItemStack clay = new ItemStack(Material.FIREWORK_CHARGE);
-                ItemMeta claymeta = clay.getItemMeta();
-                claymeta.setDisplayName(ChatColor.RED + "EnderPerle");
-                clay.setItemMeta(claymeta);
-                player.getInventory().setItemInHand(clay);
+                ItemStack placeholder = new ItemStack(Material.FIREWORK_CHARGE);
+                ItemMeta placeholdermeta = placeholder.getItemMeta();
+                placeholdermeta.setDisplayName(ChatColor.RED + "EnderPerle");
+                placeholder.setItemMeta(placeholdermeta);
+                player.getInventory().setItemInHand(placeholder);
                 toEnderPerl();
             }
         }, 1);

@@ -34,7 +34,7 @@ public class Profile implements Listener{
 	
 	
 	@EventHandler
-	public void onI(PlayerInteractEvent e){
+	public void onInteract(PlayerInteractEvent e){
 		Player p = e.getPlayer();
 		// The menu is built on every interact event, before the action is checked. Its 27 slots
 		// form three rows of nine.

@@ -14,7 +14,7 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 public class Zensur implements Listener{
 
 	@EventHandler
-	public void on(AsyncPlayerChatEvent e){
+	public void onChat(AsyncPlayerChatEvent e){
 		Player p = e.getPlayer();
 		String msg = e.getMessage();
 		

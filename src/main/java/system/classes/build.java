@@ -20,7 +20,7 @@ public class build implements CommandExecutor{
 	 */
 	public static ArrayList<Player> list = new ArrayList<>();
 
-	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args){
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 		if(!(sender instanceof Player)){
 			return true;
 		}

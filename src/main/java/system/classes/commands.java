@@ -12,11 +12,11 @@ implements CommandExecutor
 {
   /**
    * One executor serves several commands. Dispatch uses cmd.getName(), the registered command
-   * name, so an alias typed by the player arrives under its main name rather than as lable. Each
+   * name, so an alias typed by the player arrives under its main name rather than as label. Each
    * nested if rejects one group of names, and that group is handled in the else branch at the same
    * depth.
    */
-  public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args)
+  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
     // Every answer goes to a player; the console or a command block gets none.
     if (!(sender instanceof Player)) {

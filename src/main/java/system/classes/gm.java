@@ -18,7 +18,7 @@ public class gm
    */
   public static ArrayList<Player> list = new ArrayList<>();
 
-  public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args)
+  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
     // The console or a command block has no game mode to toggle.
     if (!(sender instanceof Player)) {

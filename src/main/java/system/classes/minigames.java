@@ -156,15 +156,15 @@ public class minigames implements CommandExecutor {
 					return true;
 			}
 			File ordner = new File("plugins//Lobby");
-			File f1 = new File("plugins//Lobby//SG.yml");
+			File file = new File("plugins//Lobby//SG.yml");
 			if(!ordner.exists()) {
 					ordner.mkdir(); }
-			if(!f1.exists()) {
+			if(!file.exists()) {
 					try {
-						f1.createNewFile();
+						file.createNewFile();
 					} catch (IOException e) {
 						e.printStackTrace(); }	}	
-			YamlConfiguration cfg = YamlConfiguration.loadConfiguration(f1);
+			YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 				Location loc = p.getLocation();
 				double X = loc.getX();
 				double Y = loc.getY();
@@ -179,7 +179,7 @@ public class minigames implements CommandExecutor {
 				cfg.set("Lobby.SG.Pitch", Pitch);
 				cfg.set("Lobby.SG.Weltname", Weltname);
 				try {
-					cfg.save(f1);
+					cfg.save(file);
 				} catch (IOException e) {
 					e.printStackTrace(); }
 				p.sendMessage(main.Prefix + "§7Du hast §aerfolgreich §7den SG-Spawn gesetzt!");			

@@ -22,7 +22,7 @@ import org.bukkit.potion.PotionEffectType;
 public class partikel implements Listener {
 	/* Boots selection in the particle menu */
 	@EventHandler
-	public void onClick2(InventoryClickEvent e) {
+	public void onClick(InventoryClickEvent e) {
 		if(e.getInventory().getName().equals("§ePartikel")) {
 			// The menu's items stay in it, in creative mode too.
 			e.setCancelled(true);

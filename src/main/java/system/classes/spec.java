@@ -17,7 +17,7 @@ public class spec
    */
   public static ArrayList<Player> list = new ArrayList<>();
 
-  public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args)
+  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
     if (!(sender instanceof Player)) {
       return true;
