@@ -30,7 +30,7 @@ public class Einstellungen implements Listener {
 			Player p = (Player) e.getWhoClicked();
 			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 			p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
-			p.sendMessage(new StringBuilder(String.valueOf(main.Prefix)).append("§aDie Einstellungen wurden Erfolgreich geändert!").toString());
+			p.sendMessage(main.Prefix + "§aDie Einstellungen wurden Erfolgreich geändert!");
 			p.closeInventory();
 		}
 		
@@ -40,7 +40,7 @@ public class Einstellungen implements Listener {
 			
 			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 			p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
-			p.sendMessage(new StringBuilder(String.valueOf(main.Prefix)).append("§aDie Einstellungen wurden Erfolgreich geändert!").toString());
+			p.sendMessage(main.Prefix + "§aDie Einstellungen wurden Erfolgreich geändert!");
 			p.closeInventory();
 		}
 		

@@ -45,7 +45,7 @@ public class Gadgets implements Listener {
 		    p.getInventory().setItem(3, gadget);
 			p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 			p.closeInventory();
-			p.sendMessage(new StringBuilder(String.valueOf(main.Prefix)).append("§7Du Hast die EnderPerle ausgewählt!").toString());
+			p.sendMessage(main.Prefix + "§7Du Hast die EnderPerle ausgewählt!");
 		}
 			
 		
@@ -62,7 +62,7 @@ public class Gadgets implements Listener {
 		    p.getInventory().setItem(3, gadget);
 			p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 			p.closeInventory();
-			p.sendMessage(new StringBuilder(String.valueOf(main.Prefix)).append("§7Du hast den Boost Ausgewählt!").toString());
+			p.sendMessage(main.Prefix + "§7Du hast den Boost Ausgewählt!");
 			
 		}
 		
@@ -79,7 +79,7 @@ public class Gadgets implements Listener {
 		    p.getInventory().setItem(3, gadget);
 			p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 			p.closeInventory();
-			p.sendMessage(new StringBuilder(String.valueOf(main.Prefix)).append("§7Du hast den EnterHacken Ausgewählt!").toString());
+			p.sendMessage(main.Prefix + "§7Du hast den EnterHacken Ausgewählt!");
 			
 		}
 		
@@ -96,7 +96,7 @@ public class Gadgets implements Listener {
 		    p.getInventory().setItem(3, gadget);
 			p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 			p.closeInventory();
-			p.sendMessage(new StringBuilder(String.valueOf(main.Prefix)).append("§7Du hast das JetPack Ausgewählt!").toString());
+			p.sendMessage(main.Prefix + "§7Du hast das JetPack Ausgewählt!");
 			
 		}
 		
@@ -113,7 +113,7 @@ public class Gadgets implements Listener {
 		    p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 		    p.getInventory().setItem(3, null);
 		    p.getInventory().setItem(3, gadget);
-		    p.sendMessage(new StringBuilder(String.valueOf(main.Prefix)).append("§7Deine Gadgets wurden §cGECLEART§7!").toString());
+		    p.sendMessage(main.Prefix + "§7Deine Gadgets wurden §cGECLEART§7!");
 			
 			p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 			p.closeInventory();
@@ -125,11 +125,7 @@ public class Gadgets implements Listener {
 		if(e.getInventory().getName().equals("§eVip") && e.getCurrentItem().getType() == Material.STAINED_GLASS_PANE) {
 			Player p = (Player) e.getWhoClicked();
 			
-			ItemStack memory = new ItemStack(Material.STAINED_GLASS_PANE);
-		    ItemMeta memorym = memory.getItemMeta();
-		    memorym.setDisplayName("Platzhalter");
-		    memory.setItemMeta(memorym);
-		    p.sendMessage(new StringBuilder(String.valueOf(main.Prefix)).append("§7Das sind leide KEINE-Gadgets!").toString());
+		    p.sendMessage(main.Prefix + "§7Das sind leide KEINE-Gadgets!");
 		    p.closeInventory();
 		
 		

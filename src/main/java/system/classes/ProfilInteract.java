@@ -37,7 +37,7 @@ public class ProfilInteract implements Listener {
 			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 			p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 			p.closeInventory();
-			p.sendMessage(new StringBuilder(String.valueOf(main.Prefix)).append("§7Das FreundeSystem ist der Zeit in Wartung!").toString());
+			p.sendMessage(main.Prefix + "§7Das FreundeSystem ist der Zeit in Wartung!");
 		}
 		
 		if(e.getInventory().getName().equals("§eProfil") && e.getCurrentItem().getType() == Material.BOOK) {

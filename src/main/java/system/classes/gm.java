@@ -28,13 +28,13 @@ public class gm
     if ((cmd.getName().equalsIgnoreCase("c")) || (cmd.getName().equalsIgnoreCase("creativ"))) {
       // Without lobby.gm nothing is sent.
       if (p.hasPermission("lobby.gm")) {
-        if (this.list.contains(p)) {
-          this.list.remove(p);
+        if (list.contains(p)) {
+          list.remove(p);
           p.setGameMode(GameMode.SURVIVAL);
           p.playSound(p.getLocation(), Sound.LEVEL_UP, 1.0F, 1.0F);
           p.sendMessage(main.Prefix + "§7Du wurdest aus dem CreativModus entfernt!");
         }
-        else if (this.list.add(p)) {
+        else if (list.add(p)) {
           p.setGameMode(GameMode.CREATIVE);
           p.playSound(p.getLocation(), Sound.LEVEL_UP, 1.0F, 1.0F);
           p.sendMessage(main.Prefix + "§7Du bist nun im CreativModus!");

@@ -114,10 +114,6 @@ public class partikel implements Listener {
 				}
 		  if(e.getInventory().getName().equals("§ePartikel") && (e.getCurrentItem().getType() == Material.STAINED_GLASS_PANE)) {
 			Player p = (Player) e.getWhoClicked(); 
-			ItemStack n12345 = new ItemStack(Material.STAINED_GLASS_PANE);
-			ItemMeta nm12345 = n12345.getItemMeta();
-			nm12345.setDisplayName(null);
-			n12345.setItemMeta(nm12345);
 			p.sendMessage(main.Prefix + "§7Das sind leider §cKEINE §7Boots!");
 			p.closeInventory();
 		} 
